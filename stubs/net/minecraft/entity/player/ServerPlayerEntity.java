@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ServerPlayerEntity, not the game: the server side's player, which may disconnect.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public boolean disconnected;
+
+	public ServerPlayerEntity(World world) {
+		super(world);
+	}
+
+	public boolean func_193105_t() {
+		return disconnected;
+	}
+}
