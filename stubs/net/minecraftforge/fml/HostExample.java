@@ -15,6 +15,7 @@ import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
@@ -63,7 +64,7 @@ public class HostExample {
 		Item backpack = new Item("backpack", 1);
 		backpack.setCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, new ItemStackHandler(9));
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		player.field_71071_by.stacks[36] = new ItemStack(backpack, 1);
+		player.field_71071_by.stacks[PlayerInventory.OFF_HAND] = new ItemStack(backpack, 1);
 		return player;
 	}
 
