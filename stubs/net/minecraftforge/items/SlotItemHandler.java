@@ -6,12 +6,10 @@ import net.minecraft.item.ItemStack;
 
 public class SlotItemHandler extends Slot {
 	private final IItemHandler itemHandler;
-	private final int index;
 
 	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
 		super(null, index, xPosition, yPosition);
 		this.itemHandler = itemHandler;
-		this.index = index;
 	}
 
 	@Override

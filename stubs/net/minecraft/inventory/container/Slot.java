@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 
 public class Slot {
 	private final IInventory inventory;
-	private final int index;
+	protected final int index;
 	public final int field_75223_e;
 	public final int field_75221_f;
 
