@@ -740,11 +740,7 @@ public class LolGui extends ChestModElements.ModElement {
 			context.enqueueWork(() -> {
 				// getSender gives the sending player for packets that arrive on the server.
 				PlayerEntity entity = context.getSender();
-				int buttonID = message.buttonID;
-				int x = message.x;
-				int y = message.y;
-				int z = message.z;
-				handleButtonAction(entity, buttonID, x, y, z);
+				handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
 			});
 			context.setPacketHandled(true);
 		}
@@ -785,15 +781,9 @@ public class LolGui extends ChestModElements.ModElement {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				PlayerEntity entity = context.getSender();
-				int slotID = message.slotID;
-				int changeType = message.changeType;
-				int meta = message.meta;
-				int x = message.x;
-				int y = message.y;
-				int z = message.z;
 				// handleSlotAction takes changeType and meta before x, y and z, which differs from
 				// the message's field order.
-				handleSlotAction(entity, slotID, changeType, meta, x, y, z);
+				handleSlotAction(entity, message.slotID, message.changeType, message.meta, message.x, message.y, message.z);
 			});
 			context.setPacketHandled(true);
 		}
