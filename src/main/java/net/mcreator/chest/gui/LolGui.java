@@ -141,9 +141,9 @@ public class LolGui extends ChestModElements.ModElement {
 						});
 				} else { // might be bound to block
 					// With no tile entity or no item handler at pos, the fresh handler stays.
-					TileEntity ent = inv.field_70458_d != null ? inv.field_70458_d.field_70170_p.func_175625_s(pos) : null;
-					if (ent != null) {
-						ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					TileEntity tileEntity = inv.field_70458_d != null ? inv.field_70458_d.field_70170_p.func_175625_s(pos) : null;
+					if (tileEntity != null) {
+						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							this.internal = capability;
 							this.bound = true;
 						});
@@ -526,17 +526,17 @@ public class LolGui extends ChestModElements.ModElement {
 			}));
 			customSlots.put(183, this.func_75146_a(new SlotItemHandler(internal, 183, 406, 137) {
 			}));
-			int si;
-			int sj;
-			// Main inventory rows use player index sj + (si + 1) * 9, which runs 9-35. For example
-			// si=2, sj=8 gives index 35 at (280,201).
-			for (si = 0; si < 3; ++si)
-				for (sj = 0; sj < 9; ++sj)
-					this.func_75146_a(new Slot(inv, sj + (si + 1) * 9, 136 + sj * 18, 165 + si * 18));
+			int row;
+			int col;
+			// Main inventory rows use player index col + (row + 1) * 9, which runs 9-35. For example
+			// row=2, col=8 gives index 35 at (280,201).
+			for (row = 0; row < 3; ++row)
+				for (col = 0; col < 9; ++col)
+					this.func_75146_a(new Slot(inv, col + (row + 1) * 9, 136 + col * 18, 165 + row * 18));
 			// The hotbar uses player indices 0-8 at y=223, 4 px below where a fourth main row
 			// would start (219).
-			for (si = 0; si < 9; ++si)
-				this.func_75146_a(new Slot(inv, si, 136 + si * 18, 223));
+			for (col = 0; col < 9; ++col)
+				this.func_75146_a(new Slot(inv, col, 136 + col * 18, 223));
 		}
 		/**
 		 * Maps handler index 0-183 to its slot; player slots are not in this map.
@@ -563,38 +563,38 @@ public class LolGui extends ChestModElements.ModElement {
 			ItemStack itemstack = ItemStack.field_190927_a;
 			Slot slot = this.field_75151_b.get(index);
 			if (slot != null && slot.func_75216_d()) {
-				ItemStack itemstack1 = slot.func_75211_c();
-				itemstack = itemstack1.func_77946_l();
+				ItemStack slotStack = slot.func_75211_c();
+				itemstack = slotStack.func_77946_l();
 				// 184 is the first player slot; this bound must change with the handler slot
 				// count.
 				if (index < 184) {
-					if (!this.func_75135_a(itemstack1, 184, this.field_75151_b.size(), true)) {
+					if (!this.func_75135_a(slotStack, 184, this.field_75151_b.size(), true)) {
 						return ItemStack.field_190927_a;
 					}
-					slot.func_75220_a(itemstack1, itemstack);
-				} else if (!this.func_75135_a(itemstack1, 0, 184, false)) {
+					slot.func_75220_a(slotStack, itemstack);
+				} else if (!this.func_75135_a(slotStack, 0, 184, false)) {
 					// 184 + 27 = 211, the first hotbar slot.
 					if (index < 184 + 27) {
-						if (!this.func_75135_a(itemstack1, 184 + 27, this.field_75151_b.size(), true)) {
+						if (!this.func_75135_a(slotStack, 184 + 27, this.field_75151_b.size(), true)) {
 							return ItemStack.field_190927_a;
 						}
 					} else {
-						if (!this.func_75135_a(itemstack1, 184, 184 + 27, false)) {
+						if (!this.func_75135_a(slotStack, 184, 184 + 27, false)) {
 							return ItemStack.field_190927_a;
 						}
 					}
 					return ItemStack.field_190927_a;
 				}
-				if (itemstack1.func_190916_E() == 0) {
+				if (slotStack.func_190916_E() == 0) {
 					slot.func_75215_d(ItemStack.field_190927_a);
 				} else {
 					slot.func_75218_e();
 				}
 				// An unchanged count means nothing moved, so the empty result is returned.
-				if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+				if (slotStack.func_190916_E() == itemstack.func_190916_E()) {
 					return ItemStack.field_190927_a;
 				}
-				slot.func_190901_a(playerIn, itemstack1);
+				slot.func_190901_a(playerIn, slotStack);
 			}
 			return itemstack;
 		}
@@ -604,7 +604,7 @@ public class LolGui extends ChestModElements.ModElement {
 		 */
 		@Override
 		protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-			boolean flag = false;
+			boolean merged = false;
 			int i = startIndex;
 			if (reverseDirection) {
 				i = endIndex - 1;
@@ -615,20 +615,20 @@ public class LolGui extends ChestModElements.ModElement {
 					Slot slot = this.field_75151_b.get(i);
 					ItemStack itemstack = slot.func_75211_c();
 					if (slot.func_75214_a(itemstack) && !itemstack.func_190926_b() && func_195929_a(stack, itemstack)) {
-						// Example with a max of 64: a target of 40 and an incoming 30 give j=70 >
+						// Example with a max of 64: a target of 40 and an incoming 30 give total=70 >
 						// 64. So 24 move, the target becomes 64 and 6 remain.
-						int j = itemstack.func_190916_E() + stack.func_190916_E();
+						int total = itemstack.func_190916_E() + stack.func_190916_E();
 						int maxSize = Math.min(slot.func_75219_a(), stack.func_77976_d());
-						if (j <= maxSize) {
+						if (total <= maxSize) {
 							stack.func_190920_e(0);
-							itemstack.func_190920_e(j);
+							itemstack.func_190920_e(total);
 							slot.func_75215_d(itemstack);
-							flag = true;
+							merged = true;
 						} else if (itemstack.func_190916_E() < maxSize) {
 							stack.func_190918_g(maxSize - itemstack.func_190916_E());
 							itemstack.func_190920_e(maxSize);
 							slot.func_75215_d(itemstack);
-							flag = true;
+							merged = true;
 						}
 					}
 					if (reverseDirection) {
@@ -653,19 +653,19 @@ public class LolGui extends ChestModElements.ModElement {
 					} else if (i >= endIndex) {
 						break;
 					}
-					Slot slot1 = this.field_75151_b.get(i);
-					ItemStack itemstack1 = slot1.func_75211_c();
-					if (itemstack1.func_190926_b() && slot1.func_75214_a(stack)) {
+					Slot slot = this.field_75151_b.get(i);
+					ItemStack itemstack = slot.func_75211_c();
+					if (itemstack.func_190926_b() && slot.func_75214_a(stack)) {
 						// A remainder larger than the slot limit is split so the slot takes only
 						// its limit.
-						if (stack.func_190916_E() > slot1.func_75219_a()) {
-							slot1.func_75215_d(stack.func_77979_a(slot1.func_75219_a()));
+						if (stack.func_190916_E() > slot.func_75219_a()) {
+							slot.func_75215_d(stack.func_77979_a(slot.func_75219_a()));
 						} else {
-							slot1.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
+							slot.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
 						}
-						slot1.func_75218_e();
-						flag = true;
-						// Stops after one empty slot even if part of the stack is left; flag still
+						slot.func_75218_e();
+						merged = true;
+						// Stops after one empty slot even if part of the stack is left; merged still
 						// reports the partial move.
 						break;
 					}
@@ -676,7 +676,7 @@ public class LolGui extends ChestModElements.ModElement {
 					}
 				}
 			}
-			return flag;
+			return merged;
 		}
 		@Override
 		public void func_75134_a(PlayerEntity playerIn) {
