@@ -8,9 +8,6 @@ public interface IItemHandler {
 
 	ItemStack getStackInSlot(int slot);
 
-	/** Returns what did not fit; simulate leaves the handler unchanged. */
-	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-
 	/** Returns what was taken; simulate leaves the handler unchanged. */
 	ItemStack extractItem(int slot, int amount, boolean simulate);
 

@@ -1,9 +1,8 @@
-// Stand-in for Forge's ItemStackHandler, not Forge: stores stacks, 64 a slot at most and never more than the item's max.
+// Stand-in for Forge's ItemStackHandler, not Forge: stores stacks, 64 a slot at most.
 package net.minecraftforge.items;
 
 import java.util.Arrays;
 
-import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -28,20 +27,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		ItemStack existing = stacks[slot];
-		if (!isItemValid(slot, stack) || !existing.func_190926_b() && !Container.func_195929_a(existing, stack))
-			return stack;
-		ItemStack rest = stack.func_77946_l();
-		ItemStack taken = rest.func_77979_a(Math.max(0, Math.min(getSlotLimit(slot), stack.func_77976_d()) - existing.func_190916_E()));
-		if (!simulate && existing.func_190926_b())
-			stacks[slot] = taken;
-		else if (!simulate)
-			existing.func_190920_e(existing.func_190916_E() + taken.func_190916_E());
-		return rest;
 	}
 
 	@Override

@@ -26,6 +26,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 import net.minecraftforge.fml.HostExample;
 import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 class LolGuiTest {
 	private static final ContainerType<?> LOL = HostExample.loadMod().get(new ResourceLocation("chest", "lol"));
@@ -62,7 +63,7 @@ class LolGuiTest {
 		CapabilityProvider[] owners = {world.func_175625_s(HostExample.SPAWN), world.func_73045_a(1), player.func_184592_cb().getItem()};
 		for (int i = 0; i < owners.length; i++) {
 			ItemStack stack = new ItemStack(STONE, i + 1);
-			owners[i].getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> handler.insertItem(0, stack, false));
+			owners[i].getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> ((IItemHandlerModifiable) handler).setStackInSlot(0, stack));
 		}
 		player.field_71071_by.stacks[0] = new ItemStack(STONE, 1);
 		world.addEntity(2, new Entity(world));
